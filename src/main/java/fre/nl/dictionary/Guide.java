@@ -105,4 +105,13 @@ public class Guide extends Activity implements OnInitListener {
     @Override
     public void onInit(int status) {
     }
+
+    @Override
+    protected void onDestroy() {
+        if (tts != null) {
+        	tts.stop();
+        	tts.shutdown();
+        }
+        super.onDestroy();
+    }
 }

@@ -15,6 +15,7 @@ import android.widget.ListView;
 import android.widget.Toast;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Locale;
 
 /**
@@ -105,6 +106,9 @@ public class Menu extends Activity implements OnInitListener {
         		String s = list.getItemAtPosition(arg2).toString();
         		tts.setLanguage(new Locale(tts2, "", ""));
         		tts.speak(s, TextToSpeech.QUEUE_FLUSH, null);
+        		if (numrev >= revRec.length) {
+        			revRec = Arrays.copyOf(revRec, revRec.length * 2);
+        		}
         		revRec[numrev++] = new WordRec(key, s);
         	}
         });
@@ -129,5 +133,13 @@ public class Menu extends Activity implements OnInitListener {
      */
     @Override
     public void onInit(int status) {
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (tts != null) {
+            tts.shutdown();
+        }
+        super.onDestroy();
     }
 }

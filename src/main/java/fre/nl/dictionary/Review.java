@@ -301,5 +301,13 @@ public class Review extends Activity implements OnInitListener {
         @Override
         public void onInit(int status) {
         	}
+
+        @Override
+        protected void onDestroy() {
+        	if (tts != null) {
+        		tts.shutdown();
+        	}
+        	super.onDestroy();
+        }
  
 }

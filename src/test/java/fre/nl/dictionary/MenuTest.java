@@ -2,11 +2,14 @@ package fre.nl.dictionary;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.speech.tts.TextToSpeech;
 
+import java.util.Arrays;
 import java.util.Locale;
 
 import org.junit.Before;
@@ -71,6 +74,25 @@ public class MenuTest {
 		assertEquals(2, Menu.numrev);
 		assertEquals("maison", Menu.revRec[1].getName());
 		assertEquals("huiswaarts", Menu.revRec[1].getType());
+	}
+
+	@Test
+	public void historyKeepsGrowingPastFiveHundredTaps() {
+		search("maison");
+		for (int i = 0; i < 600; i++) {
+			menu.list.performItemClick(null, 0, 0);
+		}
+		assertEquals(601, Menu.numrev);
+		assertEquals("huis", Menu.revRec[600].getType());
+	}
+
+	@Test
+	public void closingEachScreenShutsItsSpeechDown() {
+		for (Class<? extends Activity> screen
+				: Arrays.asList(Menu.class, Review.class, Guide.class)) {
+			Robolectric.buildActivity(screen).setup().destroy();
+			assertTrue(shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance()).isShutdown());
+		}
 	}
 
 	@Test

@@ -46,8 +46,8 @@ public class Guide extends Activity implements OnInitListener {
         list2 = (ListView)findViewById(R.id.list2);
         quit = (Button)findViewById(R.id.quit);
 
-        // 4 is View.INVISIBLE; list2 appears only after a tap on a category.
-        list2.setVisibility(4);
+        // list2 appears only after a tap on a category.
+        list2.setVisibility(View.INVISIBLE);
 
         // Each category once, in the order first met.
         ArrayList<String> categories = new ArrayList<String>();
@@ -73,7 +73,7 @@ public class Guide extends Activity implements OnInitListener {
         		}
         		list2.setAdapter(new ArrayAdapter<String>(getApplicationContext(),
         				R.layout.list_item, phrases));
-        		list2.setVisibility(0);
+        		list2.setVisibility(View.VISIBLE);
         	}
         });
 

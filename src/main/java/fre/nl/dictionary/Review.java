@@ -59,8 +59,8 @@ public class Review extends Activity implements OnInitListener {
          list2 = (ListView)findViewById(R.id.list2);
          quit = (Button)findViewById(R.id.quit);
          
-         // 4 is View.INVISIBLE; list2 appears only after a tap on list.
-         list2.setVisibility(4);
+         // list2 appears only after a tap on list.
+         list2.setVisibility(View.INVISIBLE);
          
          // Slot 0 of revRec is skipped, so numrev is one more than the records shown and must be
          // at least 1. Example: numrev 4 gives 3 records and 6 rows, with names on even rows and
@@ -82,7 +82,7 @@ public class Review extends Activity implements OnInitListener {
                    AdapterView<?> arg0, View arg1, int arg2,
                    long arg3) {
         	 // Tapping any synonym hides the panel again.
-        	 list2.setVisibility(4);
+        	 list2.setVisibility(View.INVISIBLE);
            }});   
           
           list
@@ -108,7 +108,7 @@ public class Review extends Activity implements OnInitListener {
         	   deleteDialog.setButton("DELETE", new DialogInterface.OnClickListener() { 
 
         	   public void onClick(DialogInterface dialog, int which) { 
-        		 list2.setVisibility(4);
+        		 list2.setVisibility(View.INVISIBLE);
         		 // Resetting the count to 1 empties the history shown; revRec slots are not
         		 // cleared here.
         		 Menu.numrev = 1;     		 
@@ -145,7 +145,7 @@ public class Review extends Activity implements OnInitListener {
         	pairBase *= 2;              	// each paired vocab here
 
         	
-  		    list2.setVisibility(0);
+  		    list2.setVisibility(View.VISIBLE);
         	
         	if(pairBase == selected) {
         	Locale loc = new Locale(Menu.tts1, "", ""); //tts_1
@@ -206,10 +206,9 @@ public class Review extends Activity implements OnInitListener {
              	            @Override
              	            public View getView(int position, View convertView, 
              	            		ViewGroup parent) {
-             	                // The cast needs list_item to be a TextView; style 2 is
-             	                // Typeface.ITALIC.
+             	                // The cast needs list_item to be a TextView.
              	                View v = super.getView(position, convertView, parent);
-             	                ((TextView)v).setTypeface(Typeface.DEFAULT, 2);
+             	                ((TextView)v).setTypeface(Typeface.DEFAULT, Typeface.ITALIC);
              	                ((TextView)v).setTextColor(Color.BLACK);
              	                ((TextView)v).setBackgroundColor(Color.LTGRAY);
              	               return v;
@@ -255,7 +254,7 @@ public class Review extends Activity implements OnInitListener {
    	            public View getView(int position, View convertView, 
    	            		ViewGroup parent) {
    	                View v = super.getView(position, convertView, parent);
-   	                ((TextView)v).setTypeface(Typeface.DEFAULT, 2);
+   	                ((TextView)v).setTypeface(Typeface.DEFAULT, Typeface.ITALIC);
    	                ((TextView)v).setTextColor(Color.BLACK);
    	                ((TextView)v).setBackgroundColor(Color.LTGRAY);
    	               return v;

@@ -52,8 +52,8 @@ public class Guide extends Activity implements OnInitListener {
         // Each category once, in the order first met.
         ArrayList<String> categories = new ArrayList<String>();
         for (int i=0; i<numtravel; i++) {
-        	if (!categories.contains(travelRec[i].getAdd())) {
-        		categories.add(travelRec[i].getAdd());
+        	if (!categories.contains(travelRec[i].getCategory())) {
+        		categories.add(travelRec[i].getCategory());
         	}
         }
         list.setAdapter(new ArrayAdapter<String>(getApplicationContext(),
@@ -66,7 +66,7 @@ public class Guide extends Activity implements OnInitListener {
         		// Two rows a phrase, as Review builds them: French, then the indented Dutch.
         		ArrayList<String> phrases = new ArrayList<String>();
         		for (int i=0; i<numtravel; i++) {
-        			if (category.equals(travelRec[i].getAdd())) {
+        			if (category.equals(travelRec[i].getCategory())) {
         				phrases.add(travelRec[i].getName());
         				phrases.add("   " + travelRec[i].getType());
         			}

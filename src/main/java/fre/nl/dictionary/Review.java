@@ -165,7 +165,7 @@ public class Review extends Activity implements OnInitListener {
         	// doubles it again.
         	pairBase = (int)Math.rint(selected/2);
               	
-             	if(selected == pairBase*2) {    //english prompt
+             	if(selected == pairBase*2) {    //french prompt
              	
              		String t = list.getItemAtPosition(arg2).toString(); 
                     
@@ -174,21 +174,21 @@ public class Review extends Activity implements OnInitListener {
                    	// after it, before the next record overwrites them.
                    	for (int i=0; i<Menu.num; i++) {
                    	Menu.dicRec[i].getAll();
-                   	 	checkRecords2(WordRec.str, WordRec.str1, t); //search thai f/eng
+                   	 	checkRecords2(WordRec.str, WordRec.str1, t); //search dutch f/french
                    	}   
                    	   // Exchange sort over syn[1..synRec] by the lowercased first field; swapped
                    	   // slots are rebuilt with lowercased text.
                    	   for(int j=1; j < synRec+1; j++) {
                        		for(int l=j+1; l < synRec+1; l++) {
                        			
-                       	   String tempThaij = new String(syn[j].getName().toLowerCase());
-                       	   String tempThail = new String(syn[l].getName().toLowerCase());
-                       	   String tempEngl = new String(syn[l].getType().toLowerCase());
-                       	   String tempEngj = new String(syn[j].getType().toLowerCase());
+                       	   String tempNamej = new String(syn[j].getName().toLowerCase());
+                       	   String tempNamel = new String(syn[l].getName().toLowerCase());
+                       	   String tempTypel = new String(syn[l].getType().toLowerCase());
+                       	   String tempTypej = new String(syn[j].getType().toLowerCase());
                       
-                       	   if(tempThaij.compareTo(tempThail) > 0) {
-                       		   syn[j] = new WordRec(tempThail, tempEngl);
-                       		   syn[l] = new WordRec(tempThaij, tempEngj); 
+                       	   if(tempNamej.compareTo(tempNamel) > 0) {
+                       		   syn[j] = new WordRec(tempNamel, tempTypel);
+                       		   syn[l] = new WordRec(tempNamej, tempTypej); 
                        	   }}}
                        	
              		   // Sized to the match count, so syn index j lands on row j-1; with no match
@@ -216,7 +216,7 @@ public class Review extends Activity implements OnInitListener {
              	}           	
 
              	else {
-             	String t = list.getItemAtPosition(arg2).toString(); //thai prompt
+             	String t = list.getItemAtPosition(arg2).toString(); //dutch prompt
 
              	// Strips the three leading spaces added when the odd rows were built.
              	t = t.trim();
@@ -224,19 +224,19 @@ public class Review extends Activity implements OnInitListener {
                	synRec = 0;
             	for (int i=0; i<Menu.num; i++) {
             	Menu.dicRec[i].getAll();
-            	 	checkRecords3(WordRec.str, WordRec.str1, t); //search eng f/thai
+            	 	checkRecords3(WordRec.str, WordRec.str1, t); //search french f/dutch
             		}
    	   for(int j=1; j < synRec+1; j++) {
        		for(int l=j+1; l < synRec+1; l++) {
        			
-       	   String tempThaij = new String(syn[j].getName().toLowerCase());
-       	   String tempThail = new String(syn[l].getName().toLowerCase());
-       	   String tempEngl = new String(syn[l].getType().toLowerCase());
-       	   String tempEngj = new String(syn[j].getType().toLowerCase());
+       	   String tempNamej = new String(syn[j].getName().toLowerCase());
+       	   String tempNamel = new String(syn[l].getName().toLowerCase());
+       	   String tempTypel = new String(syn[l].getType().toLowerCase());
+       	   String tempTypej = new String(syn[j].getType().toLowerCase());
       
-       	   if(tempThaij.compareTo(tempThail) > 0) {
-       		   syn[j] = new WordRec(tempThail, tempEngl);
-       		   syn[l] = new WordRec(tempThaij, tempEngj); 
+       	   if(tempNamej.compareTo(tempNamel) > 0) {
+       		   syn[j] = new WordRec(tempNamel, tempTypel);
+       		   syn[l] = new WordRec(tempNamej, tempTypej); 
        	   }}}
                	   
    		   String[] arrayList = new String[synRec];
@@ -273,11 +273,11 @@ public class Review extends Activity implements OnInitListener {
          * Matches on the first field and keeps the field order, so getType gives the other side of
          * the pair.
          */
-        private static void checkRecords2(String english, String thai, String t) {
+        private static void checkRecords2(String french, String dutch, String t) {
         	
-       	  if (t.equals(english)) {
+       	  if (t.equals(french)) {
 	        	  synRec++;  
-	        	  syn [synRec] = new WordRec (english, thai);
+	        	  syn [synRec] = new WordRec (french, dutch);
 	          }
         }
         
@@ -285,12 +285,12 @@ public class Review extends Activity implements OnInitListener {
          * Matches on the second field and stores the pair reversed, so getName is again the
          * matched text; list2 always shows getType.
          */
-        private static void checkRecords3(String english, String thai, String t) {
+        private static void checkRecords3(String french, String dutch, String t) {
         
-       	  if (t.equals(thai))
+       	  if (t.equals(dutch))
 	        	  {
 	        	  synRec++;
-	        	  syn [synRec] = new WordRec (thai, english);
+	        	  syn [synRec] = new WordRec (dutch, french);
 	          }
         }
         

@@ -1,34 +1,33 @@
 package fre.nl.dictionary;
 
 /**
- * name is stored as english and type as thai, so getName returns the first constructor argument
- * and getType the second.
+ * getName returns the first constructor argument, getType the second and getCategory the third.
  */
 class TravelRec {
-	private String thai;
-	private String english;
-	private String address;
+	private String type;
+	private String name;
+	private String category;
 	
-	public void setTravelRec(String name, String type, String add) {
-		english = name;
-		thai = type;
-		address = add;
+	public void setTravelRec(String name, String type, String category) {
+		this.name = name;
+		this.type = type;
+		this.category = category;
 	}
 	
-	public TravelRec(String english, String thai, String address) { 
-		setTravelRec(english, thai, address);
+	public TravelRec(String name, String type, String category) { 
+		setTravelRec(name, type, category);
 		return;
 		}
 	
 	public String getName() {
-		return english;
+		return name;
 	}
 	
 	public String getType() {
-		return thai;
+		return type;
 	}
 	
-	public String getAdd() {
-		return address;
+	public String getCategory() {
+		return category;
 	}
 }

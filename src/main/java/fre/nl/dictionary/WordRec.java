@@ -1,27 +1,27 @@
 package fre.nl.dictionary;
 
 public class WordRec {
-	private String thai;
-	private String english;
+	private String type;
+	private String name;
 	public static String str;
 	public static String str1;
 	
 	public void setWordRec(String name, String type) {
-		english = name;
-		thai = type;
+		this.name = name;
+		this.type = type;
 	}
 	
-	public WordRec(String english, String thai) { 
-		setWordRec(english, thai);
+	public WordRec(String name, String type) { 
+		setWordRec(name, type);
 		return;
 		}
 	
 	public String getName() {
-		return english;
+		return name;
 	}
 	
 	public String getType() {
-		return thai;
+		return type;
 	}
 	
 	/**
@@ -30,8 +30,8 @@ public class WordRec {
 	 */
 	public void getAll() {
 		
-		str = english.toLowerCase();
-		str1 = thai.toLowerCase();
+		str = name.toLowerCase();
+		str1 = type.toLowerCase();
 		return;
 	}
 }
